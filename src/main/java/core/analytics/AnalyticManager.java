@@ -8,6 +8,9 @@ import core.app.AdApp;
 import core.utils.MyCache;
 
 import java.nio.charset.Charset;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 public class AnalyticManager {
     public static final String META_MORE_APP_KEY = "com.module.MORE_APP_KEY";
@@ -22,6 +25,22 @@ public class AnalyticManager {
 
     public AnalyticManager(AdApp adApp) {
         this.adApp = adApp;
+    }
+
+    /**
+     * Sets the crash template that CrashRepoter fills in and installs CrashRepoter as the default
+     * handler, handing on to the one before it.
+     */
+    public void initCrashRepoter() {
+        String version = "";
+        try {
+            version = adApp.getPackageManager().getPackageInfo(adApp.getPackageName(), 0).versionName;
+        } catch (Exception ex) {
+        }
+        Date now = new Date();
+        CrashRepoter.crash = new Crash(adApp.getPackageName(), getUserID(adApp), "",
+                new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(now), "" + now.getTime(), "", "", version);
+        Thread.setDefaultUncaughtExceptionHandler(new CrashRepoter());
     }
 
     /**

@@ -1,0 +1,21 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import vn.talbenor.photo.tattoo.R;
+import vn.talbenor.photo.tattoo.databinding.DialogLoadingBindingImpl;
+
+/**
+ * Maps each data-binding layout of the app to its *BindingImpl; every R package holds the same ids,
+ * so the app's R names the my.core layouts too.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    switch (layoutId) {
+      case R.layout.dialog_loading:
+        return new DialogLoadingBindingImpl(component, view);
+    }
+    return null;
+  }
+}
