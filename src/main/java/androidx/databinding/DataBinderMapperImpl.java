@@ -2,6 +2,8 @@ package androidx.databinding;
 
 import android.view.View;
 
+import my.core.databinding.TeamLayoutExitAdxBindingImpl;
+
 import vn.talbenor.photo.tattoo.R;
 import vn.talbenor.photo.tattoo.databinding.DialogLoadingBindingImpl;
 
@@ -15,6 +17,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (layoutId) {
       case R.layout.dialog_loading:
         return new DialogLoadingBindingImpl(component, view);
+      case R.layout.team_layout_exit_adx:
+        return new TeamLayoutExitAdxBindingImpl(component, view);
     }
     return null;
   }

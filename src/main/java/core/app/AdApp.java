@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import core.ads.objects.AdManager;
 import core.analytics.AnalyticManager;
 
 /**
@@ -20,6 +21,7 @@ public class AdApp extends Application implements Application.ActivityLifecycleC
     public static boolean INTER_IS_SHOWING = false;
     private Activity currentActivity;
     private AnalyticManager analyticManager;
+    private AdManager adManager;
 
     @Override
     public void onCreate() {
@@ -27,6 +29,14 @@ public class AdApp extends Application implements Application.ActivityLifecycleC
         registerActivityLifecycleCallbacks(this);
         analyticManager = new AnalyticManager(this);
         analyticManager.initCrashRepoter();
+        adManager = new AdManager(this);
+    }
+
+    /**
+     * The app's one AdManager; its ads are shown over the activity in front.
+     */
+    public AdManager getAdManager(Activity activity) {
+        return adManager;
     }
 
     /**

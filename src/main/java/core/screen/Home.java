@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import core.ads_activity.ExitActivity;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -24,6 +26,11 @@ public class Home extends BaseLanguageActivity implements View.OnClickListener {
         setContentView(binding.getRoot());
         binding.icWn.setOnClickListener(this);
         binding.llPack4.setOnClickListener(this);
+    }
+
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, ExitActivity.class));
     }
 
     @Override

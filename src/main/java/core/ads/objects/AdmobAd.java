@@ -640,13 +640,13 @@ public class AdmobAd extends AdNet {
     }
 
     /**
-     * No new request is made while the cache already holds a RewardedAd. The value passed with
-     * Loaded is the rewardedAd field, not the cached object.
+     * No new request is made while the cache already holds a RewardedAd; that cached ad is passed
+     * with Loaded.
      */
     public void loadRewardAd(MyAd myAd, OnAdStateEvent onAdStateEvent) {
         AdRequest adRequest = new AdRequest.Builder().build();
         if (myAd.getAd_cache() != null && myAd.getAd_cache() instanceof RewardedAd) {
-            myAd.setEvent(rewardedAd, AdState.Loaded, myAd.isNextAd());
+            myAd.setEvent(myAd.getAd_cache(), AdState.Loaded, myAd.isNextAd());
             onAdStateEvent.onEventAdState(myAd);
         } else {
             RewardedAd.load(this.getAdApp().getCurrentAcvitiy(), myAd.getAd_id(), adRequest,
@@ -726,10 +726,9 @@ public class AdmobAd extends AdNet {
     private void loadRewardInterstitialAd(MyAd myAd, OnAdStateEvent onAdStateEvent) {
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        // The cache check matches RewardedInterstitialAd, but the object reported with Loaded is
-        // the rewardedAd field.
+        // A cached RewardedInterstitialAd is reported with Loaded again, without a new request.
         if (myAd.getAd_cache() != null && myAd.getAd_cache() instanceof RewardedInterstitialAd) {
-            myAd.setEvent(rewardedAd, AdState.Loaded, myAd.isNextAd());
+            myAd.setEvent(myAd.getAd_cache(), AdState.Loaded, myAd.isNextAd());
             onAdStateEvent.onEventAdState(myAd);
         } else {
             RewardedInterstitialAd.load(this.getAdApp().getCurrentAcvitiy(), myAd.getAd_id(), adRequest, new RewardedInterstitialAdLoadCallback() {
