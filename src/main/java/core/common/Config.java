@@ -22,4 +22,12 @@ public class Config {
      * Shadow and neon colours; the first, transparent, is none.
      */
     public static int[] ColorEffects = {R.color.effect_none, R.color.effect_black, R.color.effect_pink, R.color.effect_cyan};
+    /**
+     * Tattoo ideas: image assets at the assets root, copied under the same names to be previewed.
+     */
+    public static String[] TattooIdeas = {"idea_1.png", "idea_2.png", "idea_3.png"};
+    /**
+     * Path of the copied idea that PreviewTattooIdeas shows.
+     */
+    public static String FILE_TATTOO_PREVIEW = "";
 }

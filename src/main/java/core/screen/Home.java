@@ -1,10 +1,13 @@
 package core.screen;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import core.ads_activity.ExitActivity;
+import core.ads_activity.GoToMyDesignActivity;
+import core.ads_activity.GoToSampleActivity;
 import core.common.Config;
 
 import java.io.IOException;
@@ -27,6 +30,9 @@ public class Home extends BaseLanguageActivity implements View.OnClickListener {
         binding = HomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.layoutGallery.setOnClickListener(this);
+        binding.layoutIdeas.setOnClickListener(this);
+        binding.layoutMyDesign.setOnClickListener(this);
+        binding.layoutSample.setOnClickListener(this);
         binding.icWn.setOnClickListener(this);
         binding.llPack4.setOnClickListener(this);
     }
@@ -41,9 +47,16 @@ public class Home extends BaseLanguageActivity implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.layout_gallery:
                 Config.TATTOO_SELECT_FROM_HOME = "";
-                Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
-                pick.setType("image/*");
-                startActivityForResult(pick, PICK_IMAGE);
+                pickImage(this);
+                break;
+            case R.id.layout_ideas:
+                startActivity(new Intent(this, TattooIdeas.class));
+                break;
+            case R.id.layout_my_design:
+                startActivity(new Intent(this, GoToMyDesignActivity.class));
+                break;
+            case R.id.layout_sample:
+                startActivity(new Intent(this, GoToSampleActivity.class));
                 break;
             case R.id.ic_wn:
                 startActivity(new Intent(this, WhatNew.class));
@@ -56,16 +69,29 @@ public class Home extends BaseLanguageActivity implements View.OnClickListener {
         }
     }
 
-    /**
-     * A picked photo opens in the editor.
-     */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        openPickedImage(this, requestCode, resultCode, data);
+    }
+
+    /**
+     * Asks for a photo; openPickedImage takes the answer.
+     */
+    static void pickImage(Activity activity) {
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
+        pick.setType("image/*");
+        activity.startActivityForResult(pick, PICK_IMAGE);
+    }
+
+    /**
+     * A photo picked after pickImage opens in the editor.
+     */
+    static void openPickedImage(Activity activity, int requestCode, int resultCode, Intent data) {
         if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            Intent editor = new Intent(this, Editor.class);
+            Intent editor = new Intent(activity, Editor.class);
             editor.putExtra("URI_IMAGE_SELECT", data.getData().toString());
-            startActivity(editor);
+            activity.startActivity(editor);
         }
     }
 

@@ -41,8 +41,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,6 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 
 import vn.talbenor.photo.tattoo.R;
 
@@ -64,6 +67,20 @@ public class EditorTest {
     @After
     public void noHomeTattoo() {
         Config.TATTOO_SELECT_FROM_HOME = "";
+    }
+
+    /**
+     * FileProvider keeps the folders of the first test that used it; each test has its own.
+     */
+    @Before
+    public void forgetFileProviderRootsBefore() throws Exception {
+        forgetFileProviderRoots();
+    }
+
+    static void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     private static void idle() {
