@@ -2,6 +2,7 @@ package androidx.databinding;
 
 import android.view.View;
 
+import my.core.databinding.TeamDialogRateAndFeedbackBindingImpl;
 import my.core.databinding.TeamLayoutExitAdxBindingImpl;
 
 import vn.talbenor.photo.tattoo.R;
@@ -19,6 +20,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new DialogLoadingBindingImpl(component, view);
       case R.layout.team_layout_exit_adx:
         return new TeamLayoutExitAdxBindingImpl(component, view);
+      case R.layout.team_dialog_rate_and_feedback:
+        return new TeamDialogRateAndFeedbackBindingImpl(component, view);
     }
     return null;
   }

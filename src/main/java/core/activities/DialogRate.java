@@ -230,6 +230,7 @@ public class DialogRate {
                     Toast.makeText(context, "Feedback is empty!!!", Toast.LENGTH_SHORT).show();
 
                 }else {
+                    FeedbackKt.app_feedback(context, feedback);
                     if ( dialog.isShowing()) {
                         dialog.dismiss();
                     }

@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import core.ads_activity.ActivityIAPNew;
 import core.ads_activity.ExitActivity;
 import core.ads_activity.GoToMyDesignActivity;
 import core.ads_activity.GoToSampleActivity;
+import core.ads_activity.MoreApp;
 import core.common.Config;
 
 import java.io.IOException;
@@ -34,6 +36,8 @@ public class Home extends BaseLanguageActivity implements View.OnClickListener {
         binding.layoutMyDesign.setOnClickListener(this);
         binding.layoutSample.setOnClickListener(this);
         binding.icWn.setOnClickListener(this);
+        binding.icMoreApp.setOnClickListener(this);
+        binding.icBarMoreAds.setOnClickListener(this);
         binding.llPack4.setOnClickListener(this);
     }
 
@@ -60,6 +64,12 @@ public class Home extends BaseLanguageActivity implements View.OnClickListener {
                 break;
             case R.id.ic_wn:
                 startActivity(new Intent(this, WhatNew.class));
+                break;
+            case R.id.ic_more_app:
+                startActivity(new Intent(this, MoreApp.class));
+                break;
+            case R.id.ic_bar_more_ads:
+                startActivity(new Intent(this, ActivityIAPNew.class));
                 break;
             case R.id.llPack4:
                 Intent intent = new Intent(this, UnLockActivity.class);
