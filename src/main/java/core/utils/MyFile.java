@@ -32,15 +32,19 @@ public class MyFile {
      */
     public static String getJSONFromAsset(Context context, String assetName, String defaultValue) {
         try (InputStream in = context.getAssets().open(assetName)) {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                body.write(buffer, 0, n);
-            }
-            return body.toString("UTF-8");
+            return read(in);
         } catch (IOException e) {
             return defaultValue;
         }
+    }
+
+    static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            body.write(buffer, 0, n);
+        }
+        return body.toString("UTF-8");
     }
 }

@@ -88,6 +88,8 @@ public class AnalyticsTest {
         assertTrue(json.get("crash_detail").getAsString().contains("RuntimeException"));
         assertEquals("crashs", json.get("obj").getAsString());
         assertEquals("vn.talbenor.photo.tattoo", json.get("app_id").getAsString());
+        assertEquals("trackings", JsonParser.parseString(new Tracking("a", "1", "u", "t", "d", "c", "open").toJSON())
+                .getAsJsonObject().get("obj").getAsString());
     }
 
     @Test

@@ -8,14 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import core.ads_activity.GoToMyDesignActivity;
@@ -26,6 +23,7 @@ import core.libs.sticker.DrawableSticker;
 import core.libs.sticker.StickerView;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -74,18 +72,6 @@ public class BrowseTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static int shownColor(ImageView view) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            idle();
-            if (view.getDrawable() instanceof BitmapDrawable) {
-                Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
-                return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no picture was loaded");
-    }
-
     @Test
     public void ideaIsCopiedPreviewedSharedAndSaved() throws Exception {
         Intent toIdeas = fromHome(R.id.layout_ideas);
@@ -99,7 +85,7 @@ public class BrowseTest {
         Intent toPreview = shadowOf(ideas).getNextStartedActivity();
 
         PreviewTattooIdeas preview = Robolectric.buildActivity(PreviewTattooIdeas.class, toPreview).setup().get();
-        assertEquals(Color.rgb(30, 90, 30), shownColor(preview.findViewById(R.id.img_background_photo)));
+        assertEquals(Color.rgb(30, 90, 30), EditorTest.shownColor(preview.findViewById(R.id.img_background_photo)));
         int[] buttons = {R.id.ic_share_insta_2, R.id.ic_share_mes_2, R.id.ic_share_tw_2, R.id.ic_share_ws_2, R.id.img_fb};
         String[] apps = {"com.instagram.android", "com.facebook.orca", "com.twitter.android", "com.whatsapp", "com.facebook.katana"};
         for (int i = 0; i < buttons.length; i++) {
@@ -107,7 +93,9 @@ public class BrowseTest {
             Intent send = shadowOf(preview).getNextStartedActivity();
             assertEquals(Intent.ACTION_SEND, send.getAction());
             assertEquals(apps[i], send.getPackage());
-            assertNotNull(preview.getContentResolver().openInputStream((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)));
+            try (InputStream image = preview.getContentResolver().openInputStream((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM))) {
+                assertNotNull(image);
+            }
         }
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         preview.findViewById(R.id.img_fb).performClick();

@@ -39,6 +39,7 @@ import core.obj.TextTattoo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
@@ -138,7 +139,10 @@ public class EditorTest {
         return editor.findViewById(R.id.sticker_view);
     }
 
-    private static int shownColor(android.widget.ImageView view) throws InterruptedException {
+    /**
+     * Glide decodes on its own threads: waits for the picture, then gives its middle colour.
+     */
+    static int shownColor(android.widget.ImageView view) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             idle();
             if (view.getDrawable() instanceof BitmapDrawable) {
@@ -358,7 +362,9 @@ public class EditorTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", stream.getScheme());
-        assertNotNull(share.getContentResolver().openInputStream(stream));
+        try (InputStream image = share.getContentResolver().openInputStream(stream)) {
+            assertNotNull(image);
+        }
 
         share.findViewById(R.id.imvHone).performClick();
         idle();

@@ -49,6 +49,13 @@ public class UnLockActivityTest {
 
     @Test
     public void showsThePackArtworkAndCloseFinishes() throws Exception {
+        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        home.findViewById(R.id.llPack4).performClick();
+        Intent pack4 = shadowOf(home).getNextStartedActivity();
+        assertEquals(4, pack4.getIntExtra("IS_PACK_2", 0));
+        UnLockActivity fromHome = Robolectric.buildActivity(UnLockActivity.class, pack4).setup().get();
+        assertEquals(Color.rgb(92, 107, 192), shownColor(fromHome.imUnlockBg, null));
+
         UnLockActivity christmas = open(7);
         assertEquals(Color.rgb(198, 40, 40), shownColor(christmas.imUnlockBg, null));
         assertEquals(Color.rgb(255, 235, 59), shownColor(christmas.btnClose, null));

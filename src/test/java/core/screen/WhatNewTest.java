@@ -31,7 +31,9 @@ public class WhatNewTest {
 
     @Test
     public void linksOpenTheAppFirstThenTheBrowserAndBackCloses() {
-        WhatNew activity = Robolectric.buildActivity(WhatNew.class).setup().get();
+        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        home.findViewById(R.id.ic_wn).performClick();
+        WhatNew activity = Robolectric.buildActivity(WhatNew.class, shadowOf(home).getNextStartedActivity()).setup().get();
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
         application.checkActivities(true);

@@ -11,11 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 
 import core.screen.Home;
+import core.services.FCMService;
 
 import java.time.Duration;
 
@@ -47,6 +50,15 @@ public class UtilsTest {
         LoadingDialogUtils.INSTANCE.hideLoading();
         assertFalse(second.isShowing());
         LoadingDialogUtils.INSTANCE.hideLoading();
+    }
+
+    @Test
+    public void fcmServiceIsDeclaredAndStarts() throws Exception {
+        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        assertEquals(FCMService.class.getName(), home.getPackageManager()
+                .getServiceInfo(new ComponentName(home, FCMService.class), 0).name);
+        FCMService service = Robolectric.buildService(FCMService.class).create().startCommand(0, 1).get();
+        assertNull(service.onBind(new Intent(home, FCMService.class)));
     }
 
     private static String[] askedFor(Activity activity) {
