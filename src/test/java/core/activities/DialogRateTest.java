@@ -79,7 +79,8 @@ public class DialogRateTest {
     }
 
     @Test
-    public void lowStarsLeadToFeedbackAndTheDialogShowsOncePerSession() {
+    public void lowStarsLeadToFeedbackAndTheDialogShowsOncePerSession() throws Exception {
+        BlockingQueue<String> requests = proxy();
         AlertDialog dialog = ask();
         assertTrue(dialog.isShowing());
         ask();
@@ -103,9 +104,13 @@ public class DialogRateTest {
         assertEquals("Feedback is empty!!!", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
 
-        dialog.findViewById(R.id.btn_x_close_feedback).performClick();
+        dialog.findViewById(R.id.ic_refeedback).performClick();
+        choices.check(choices.getChildAt(0).getId());
+        dialog.findViewById(R.id.tv_feedback_submit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("done", "done"), done);
+        assertTrue(requests.poll(10, TimeUnit.SECONDS).startsWith("GET http://ip-api.com/json"));
+        assertTrue(requests.poll(10, TimeUnit.SECONDS).startsWith("CONNECT feedback.example:443"));
     }
 
     @Test
