@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.PointF;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -259,7 +260,7 @@ public class EditorTest {
     }
 
     @Test
-    public void iconsDeleteFlipAndZoomTheCurrentSticker() {
+    public void stickersMoveWithinTheViewAndTheIconsDeleteFlipAndZoomThem() {
         grantReading();
         Editor editor = openFromHome(Uri.parse("file:///none.png"), "tattoo/flower/flower_1.png");
         StickerView view = stickers(editor);
@@ -278,6 +279,15 @@ public class EditorTest {
         c = sticker.getMappedCorners();
         assertEquals("zoomed twice as wide", width * 2, Math.abs(c[2] - c[0]), 1);
 
+        PointF before = sticker.getMappedCenter();
+        touch(view, new float[]{before.x, before.y}, new float[]{before.x + 30, before.y + 20});
+        assertEquals(before.x + 30, sticker.getMappedCenter().x, 0.5);
+        assertEquals(before.y + 20, sticker.getMappedCenter().y, 0.5);
+        touch(view, new float[]{before.x + 30, before.y + 20}, new float[]{5000, 5000});
+        assertEquals("kept inside", view.getWidth(), sticker.getMappedCenter().x, 0.5);
+        assertEquals(view.getHeight(), sticker.getMappedCenter().y, 0.5);
+
+        c = sticker.getMappedCorners();
         touch(view, new float[]{c[0], c[1]}, new float[]{c[0], c[1]});
         assertNull(view.getCurrentSticker());
     }
