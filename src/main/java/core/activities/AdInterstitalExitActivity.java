@@ -46,11 +46,10 @@ public abstract class AdInterstitalExitActivity extends AdActivity {
             public void onEventAdState(MyAd ad) {
                 binding.layoutLoadAd.setVisibility(View.GONE);
                 if (ad.getAdState() == AdState.Loaded) {
-                    getAdApp().getAdManager(AdInterstitalExitActivity.this).showAdCachedToView(ad, binding.layoutAds, new OnAdStateEvent() {
-                        @Override
-                        public void onEventAdState(MyAd shown) {
-                        }
-                    });
+                    getAdApp().getAdManager(AdInterstitalExitActivity.this).showAdCachedToView(ad, binding.layoutAds, this);
+                } else if (ad.getAdState() != AdState.Show && ad.getAdState() != AdState.AdClick) {
+                    // No ad to show: its room is given back to the exit buttons.
+                    binding.layoutAds.setVisibility(View.GONE);
                 }
             }
         });

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import core.screen.Home;
@@ -52,6 +54,12 @@ public class AdScreensTest {
         stay.findViewById(my.core.R.id.btn_no_exit).performClick();
         assertTrue(stay.isFinishing());
         assertTrue(shadowOf(stay).getNextStartedActivity() == null);
+
+        AdRequest.failLoads = true;
+        ExitActivity noAd = Robolectric.buildActivity(ExitActivity.class, exit).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AdRequest.failLoads = false;
+        assertEquals(View.GONE, noAd.findViewById(my.core.R.id.layout_ads).getVisibility());
 
         ExitActivity leave = Robolectric.buildActivity(ExitActivity.class, exit).setup().get();
         leave.findViewById(my.core.R.id.btn_yes_exit).performClick();
