@@ -29,21 +29,16 @@ public abstract class AdInterstitialNextActivity extends AdActivity {
         TeamLayoutAdInterstitalBinding binding = TeamLayoutAdInterstitalBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         component.showLoading(binding);
+        // AdmobAd hands the show events to the listener set last, at load or at show, so this one
+        // listener serves both.
         getAdApp().getAdManager(this).loadAdToCache(component.adUnitId, null, new OnAdStateEvent() {
             @Override
             public void onEventAdState(MyAd ad) {
                 if (ad.getAdState() == AdState.Loaded) {
-                    getAdApp().getAdManager(AdInterstitialNextActivity.this).showAdCachedToView(ad, null, new OnAdStateEvent() {
-                        @Override
-                        public void onEventAdState(MyAd shown) {
-                            if (shown.getAdState() == AdState.Show) {
-                                isAdShowed = true;
-                            } else if (shown.getAdState() != AdState.AdClick) {
-                                next(component.nextIntent);
-                            }
-                        }
-                    });
-                } else {
+                    getAdApp().getAdManager(AdInterstitialNextActivity.this).showAdCachedToView(ad, null, this);
+                } else if (ad.getAdState() == AdState.Show) {
+                    isAdShowed = true;
+                } else if (ad.getAdState() != AdState.AdClick) {
                     next(component.nextIntent);
                 }
             }

@@ -22,6 +22,7 @@ import core.app.AdApp;
 import core.config.Config;
 import core.screen.Home;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -62,8 +63,11 @@ public class AdManagerTest {
         AdRequest.failLoads = false;
     }
 
+    /**
+     * The states reported within a second, the time the stand-in's full-screen ads stay shown.
+     */
     private List<AdState> take() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         List<AdState> taken = new ArrayList<>(states);
         states.clear();
         return taken;

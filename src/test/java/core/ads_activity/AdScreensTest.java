@@ -1,10 +1,11 @@
 package core.ads_activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,7 +15,10 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
+import core.config.Config;
 import core.screen.Home;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,20 +28,30 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AdScreensTest {
 
-    private static Intent nextOf(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.isFinishing());
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     @Test
-    public void interstitialScreensEndOnHome() {
-        Intent next = nextOf(Robolectric.buildActivity(LanguageGoToHome.class).setup().get());
-        assertEquals(Home.class.getName(), next.getComponent().getClassName());
+    public void interstitialScreensGoOnOnlyAfterTheirAdIsDismissed() {
+        // BackToHomeActivity gives up waiting at its timeout unless isAdShowed is set; the
+        // stand-in's ad is dismissed a second after it shows.
+        long timeout = Config.TIME_OUT_OF_WAIT;
+        Config.TIME_OUT_OF_WAIT = 500;
+        BackToHomeActivity back = Robolectric.buildActivity(BackToHomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Config.TIME_OUT_OF_WAIT = timeout;
+        assertFalse(back.isFinishing());
+        assertNull(shadowOf(back).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertTrue(back.isFinishing());
+        Intent home = shadowOf(back).getNextStartedActivity();
+        assertEquals(Home.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
 
-        Intent back = nextOf(Robolectric.buildActivity(BackToHomeActivity.class).setup().get());
-        assertEquals(Home.class.getName(), back.getComponent().getClassName());
-        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        AdRequest.failLoads = true;
+        LanguageGoToHome noAd = Robolectric.buildActivity(LanguageGoToHome.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AdRequest.failLoads = false;
+        assertTrue(noAd.isFinishing());
+        assertEquals(Home.class.getName(), shadowOf(noAd).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -64,11 +64,12 @@ public class BrowseTest {
     }
 
     /**
-     * An interstitial screen started from Home, run until it starts the next screen.
+     * An interstitial screen started from Home, run until its ad is dismissed and it starts the
+     * next screen.
      */
     private static <T extends Activity> Intent through(Class<T> screen, Intent intent) {
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         return shadowOf(activity).getNextStartedActivity();
     }
 

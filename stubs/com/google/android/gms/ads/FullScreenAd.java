@@ -7,7 +7,7 @@ import android.os.Looper;
 /**
  * Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads, not served by the
  * registries here): base of the stand-in's full-screen ads. A show reports shown, then (for a
- * rewarded ad) the reward earned, then dismissed, each on the main looper.
+ * rewarded ad) the reward earned, each on the main looper, and is dismissed a second later.
  */
 public abstract class FullScreenAd {
     private FullScreenContentCallback callback;
@@ -26,10 +26,10 @@ public abstract class FullScreenAd {
         if (rewardListener != null) {
             main.post(() -> rewardListener.onUserEarnedReward(new com.google.android.gms.ads.rewarded.RewardItem(1, "reward")));
         }
-        main.post(() -> {
+        main.postDelayed(() -> {
             if (callback != null) {
                 callback.onAdDismissedFullScreenContent();
             }
-        });
+        }, 1000);
     }
 }
