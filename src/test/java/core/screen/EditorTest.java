@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -265,19 +266,25 @@ public class EditorTest {
         Editor editor = openFromHome(Uri.parse("file:///none.png"), "tattoo/flower/flower_1.png");
         StickerView view = stickers(editor);
         Sticker sticker = view.getCurrentSticker();
+        // On screen, before any flip: left top, right top, left bottom, right bottom, where Editor
+        // puts delete, flip and zoom; a flipped sticker keeps its icons there.
         float[] c = sticker.getMappedCorners();
+        float[] values = new float[9];
 
         touch(view, new float[]{c[2], c[3]}, new float[]{c[2], c[3]});
-        float[] values = new float[9];
         sticker.getMatrix().getValues(values);
         assertTrue("flipped", values[Matrix.MSCALE_X] < 0);
+        touch(view, new float[]{c[2], c[3]}, new float[]{c[2], c[3]});
+        sticker.getMatrix().getValues(values);
+        assertSame("flipped back, not deleted", sticker, view.getCurrentSticker());
+        assertTrue(values[Matrix.MSCALE_X] > 0);
+        touch(view, new float[]{c[2], c[3]}, new float[]{c[2], c[3]});
 
-        c = sticker.getMappedCorners();
         float width = Math.abs(c[2] - c[0]);
         float[] center = {(c[0] + c[6]) / 2, (c[1] + c[7]) / 2};
         touch(view, new float[]{c[6], c[7]}, new float[]{center[0] + (c[6] - center[0]) * 2, center[1] + (c[7] - center[1]) * 2});
         c = sticker.getMappedCorners();
-        assertEquals("zoomed twice as wide", width * 2, Math.abs(c[2] - c[0]), 1);
+        assertEquals("flipped sticker zoomed twice as wide", width * 2, Math.abs(c[2] - c[0]), 1);
 
         PointF before = sticker.getMappedCenter();
         touch(view, new float[]{before.x, before.y}, new float[]{before.x + 30, before.y + 20});
@@ -288,8 +295,9 @@ public class EditorTest {
         assertEquals(view.getHeight(), sticker.getMappedCenter().y, 0.5);
 
         c = sticker.getMappedCorners();
-        touch(view, new float[]{c[0], c[1]}, new float[]{c[0], c[1]});
-        assertNull(view.getCurrentSticker());
+        float[] leftTop = {Math.min(c[0], c[2]), Math.min(c[1], c[5])};
+        touch(view, leftTop, leftTop);
+        assertNull("flipped sticker deleted", view.getCurrentSticker());
     }
 
     @Test

@@ -30,9 +30,12 @@ public class BitmapStickerIcon {
 
     /**
      * Where the icon's centre is for a sticker with these corners (see Sticker.getMappedCorners).
+     * A mirrored sticker's own left and right corners swap sides on screen; the icon keeps its side.
      */
     float[] position(float[] corners) {
-        return new float[]{corners[gravity * 2], corners[gravity * 2 + 1]};
+        boolean mirrored = (corners[2] - corners[0]) * (corners[5] - corners[1]) < (corners[3] - corners[1]) * (corners[4] - corners[0]);
+        int corner = mirrored ? gravity ^ 1 : gravity;
+        return new float[]{corners[corner * 2], corners[corner * 2 + 1]};
     }
 
     void draw(Canvas canvas, float[] corners, int radius) {
