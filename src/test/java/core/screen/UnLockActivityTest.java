@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -33,14 +34,15 @@ public class UnLockActivityTest {
 
     /**
      * Glide decodes on its own threads: waits until the view shows a bitmap that is not the
-     * layout's own, then gives its colour.
+     * layout's own, then gives its colour near the top middle, off the art's corners and word.
      */
     private static int shownColor(ImageView view, Drawable layoutDrawable) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Drawable drawable = view.getDrawable();
             if (drawable != layoutDrawable && drawable instanceof BitmapDrawable) {
-                return ((BitmapDrawable) drawable).getBitmap().getPixel(0, 0);
+                Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+                return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 10);
             }
             Thread.sleep(20);
         }
