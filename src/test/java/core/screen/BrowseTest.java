@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
@@ -51,6 +52,8 @@ public class BrowseTest {
     @Before
     public void forgetFileProviderRoots() throws Exception {
         EditorTest.forgetFileProviderRoots();
+        // the native graphics runtime's first decode, on the main thread before Glide's two threads decode at once
+        BitmapFactory.decodeFile("src/main/assets/idea_1.png");
     }
 
     private static void idle() {
