@@ -2,12 +2,9 @@ package core.screen;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
-
-import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
 import com.vnstudio.libads.AdManager;
@@ -80,11 +77,7 @@ public class PreviewTattooIdeas extends BaseLanguageActivity implements View.OnC
     }
 
     private void shareTo(String appPackage) {
-        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
-        Intent send = new Intent(Intent.ACTION_SEND);
-        send.setType("image/png");
-        send.putExtra(Intent.EXTRA_STREAM, uri);
-        send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Intent send = Share.sendIntent(this, file);
         send.setPackage(appPackage);
         try {
             startActivity(send);

@@ -1,5 +1,6 @@
 package core.screen;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -50,16 +51,23 @@ public class Share extends BaseLanguageActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.imvShare:
-                Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
-                Intent send = new Intent(Intent.ACTION_SEND);
-                send.setType("image/png");
-                send.putExtra(Intent.EXTRA_STREAM, uri);
-                send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                startActivity(Intent.createChooser(send, getString(R.string.share)));
+                startActivity(Intent.createChooser(sendIntent(this, file), getString(R.string.share)));
                 break;
             case R.id.imvHone:
                 startActivity(new Intent(this, BackToHomeActivity.class));
                 break;
         }
+    }
+
+    /**
+     * Sends the PNG file through the app's FileProvider.
+     */
+    static Intent sendIntent(Activity activity, File file) {
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("image/png");
+        send.putExtra(Intent.EXTRA_STREAM, uri);
+        send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        return send;
     }
 }
