@@ -101,18 +101,21 @@ class LoadingDialog : DialogFragment() {
     override fun onResume() {
         super.onResume()
 
-        // A pause before the ad showed is reported as an error on return; the dialog itself stays
-        // open.
+        // A pause before the ad showed is reported as an error on return, and ends the dialog.
         if (isPause && !isShowed) {
+            dismissAllowingStateLoss()
             loadingDialogListener?.onError()
         }
+        isPause = false
     }
 
     override fun onDestroy() {
         super.onDestroy()
         isDestroy = true
-        // Stops the timeout so it cannot dismiss or report an error after the dialog is gone.
+        // Stops the timeout, and drops the listener, so neither it nor a load that ends later can
+        // report after the dialog is gone.
         timer?.cancel()
+        loadingDialogListener = null
 
         handler.removeCallbacks(runAbleShowAd)
     }

@@ -78,6 +78,29 @@ public class LoadingDialogTest {
     }
 
     @Test
+    public void aPauseBeforeTheAdShowedEndsTheDialogWithOneErrorOnReturn() {
+        ActivityController<Home> controller = Robolectric.buildActivity(Home.class).setup();
+        LoadingDialog beforeLoad = LoadingDialog.Companion.newInstance(listener);
+        beforeLoad.show(controller.get().getSupportFragmentManager(), "beforeLoad");
+        idleFor(500);
+        controller.pause().resume();
+        idleFor(0);
+        assertEquals(List.of("error"), heard);
+        assertTrue(beforeLoad.getDialog() == null || !beforeLoad.getDialog().isShowing());
+        controller.pause().resume();
+        idleFor(8000);
+        assertEquals("no second report on the next return", List.of("error"), heard);
+
+        heard.clear();
+        LoadingDialog duringLoad = LoadingDialog.Companion.newInstance(listener);
+        duringLoad.show(controller.get().getSupportFragmentManager(), "duringLoad");
+        idleFor(1100);
+        controller.pause().resume();
+        idleFor(8000);
+        assertEquals("the load that ends later reports nothing more", List.of("error"), heard);
+    }
+
+    @Test
     public void timerReportsErrorWhenNothingShowed() {
         Home home = Robolectric.buildActivity(Home.class).setup().get();
         LoadingDialog dialog = LoadingDialog.Companion.newInstance(listener);
