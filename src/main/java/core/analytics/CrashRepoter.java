@@ -60,7 +60,7 @@ public class CrashRepoter implements Thread.UncaughtExceptionHandler {
         return new SimpleDateFormat("dd/MM/yyyy_HH:mm:ss", Locale.getDefault()).format(new Date());
     }
 
-    public String getCrashReportJson(String crash_name, String crash_detail) {
+    public synchronized String getCrashReportJson(String crash_name, String crash_detail) {
         crash.setTime(getTimeStr());
         crash.setCrash_name(crash_name);
         crash.setCrash_detail(crash_detail);
@@ -78,11 +78,12 @@ public class CrashRepoter implements Thread.UncaughtExceptionHandler {
                 try {
                     if (!u.isEmpty())
                         MyConnection.postBodyJSON(u, getCrashReportJson(getCrashName(throwable), getCrashDetail(throwable)));
-                    // Runs only after the post returns; if posting throws, the previous handler is
-                    // never called.
-                    exceptionHandler.uncaughtException(t, throwable);
                 } catch (Exception ex) {
 
+                } finally {
+                    // Runs after the post returns or fails, so the crash is always handed on.
+                    if (exceptionHandler != null)
+                        exceptionHandler.uncaughtException(t, throwable);
                 }
             }
         }.start();

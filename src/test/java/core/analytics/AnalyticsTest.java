@@ -88,6 +88,11 @@ public class AnalyticsTest {
         assertTrue(json.get("crash_detail").getAsString().contains("RuntimeException"));
         assertEquals("crashs", json.get("obj").getAsString());
         assertEquals("vn.talbenor.photo.tattoo", json.get("app_id").getAsString());
+
+        CrashRepoter.crash = null;
+        RuntimeException unreported = new RuntimeException("the report cannot be built");
+        repoter.uncaughtException(Thread.currentThread(), unreported);
+        assertSame(unreported, handedOn.poll(5, TimeUnit.SECONDS));
         assertEquals("trackings", JsonParser.parseString(new Tracking("a", "1", "u", "t", "d", "c", "open").toJSON())
                 .getAsJsonObject().get("obj").getAsString());
     }
