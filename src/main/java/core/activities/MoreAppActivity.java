@@ -233,8 +233,7 @@ public abstract class MoreAppActivity extends AppCompatActivity {
     }
 
     /**
-     * Holds the per-subclass settings; jsonDefaul is passed through to the loader but never read
-     * there.
+     * Holds the per-subclass settings; jsonDefaul is the list the loader falls back on.
      */
     public class Component {
         Intent intentIAPActivity;
@@ -366,12 +365,17 @@ public abstract class MoreAppActivity extends AppCompatActivity {
         }
 
         /**
-         * Returns null when offline, which onPostExecute reports as a failed load.
+         * Offline or after a failed fetch, the list is the default json; with no entries there,
+         * null is returned, which onPostExecute reports as a failed load.
          */
         protected ArrayList<MoreApp> doInBackground(Void... voids) {
-            if (!MyConnection.isOnline(context))
-                return null;
-            return getFromDoc(context);
+            if (MyConnection.isOnline(context))
+                moreApps = getFromDoc(context);
+            if (moreApps != null)
+                return moreApps;
+            moreApps = new Gson().fromJson(jsonDefaul, new TypeToken<ArrayList<MoreApp>>() {
+            }.getType());
+            return moreApps == null || moreApps.isEmpty() ? null : moreApps;
         }
 
         protected void onPostExecute(ArrayList<MoreApp> result) {

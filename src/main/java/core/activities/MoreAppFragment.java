@@ -55,8 +55,7 @@ public abstract class MoreAppFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // A new binding is inflated on each call, so retries rebuild the views and the fragment
-        // returns the latest root.
+        // A new binding is inflated for each new view; a retry reloads into the view already shown.
         initUI();
         // getActivity() is assumed non-null because onCreateView runs while the fragment is
         // attached.
@@ -66,7 +65,6 @@ public abstract class MoreAppFragment extends Fragment {
     }
 
     private void showListApp() {
-        // A retry after a failure adds another decoration to the rebuilt list.
         recyclerView.addItemDecoration(new MarginDecoration(getActivity()));
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
@@ -75,7 +73,8 @@ public abstract class MoreAppFragment extends Fragment {
 
     private void initUI() {
         // Inflated with no parent; the fragment host attaches the returned root.
-        this.teamLayoutMoreAppActivityBinding = TeamLayoutMoreAppActivityBinding.inflate(getLayoutInflater(), null, false);
+        if (getView() == null)
+            this.teamLayoutMoreAppActivityBinding = TeamLayoutMoreAppActivityBinding.inflate(getLayoutInflater(), null, false);
         this.teamLayoutMoreAppActivityBinding.llBar.setVisibility(View.GONE);
         this.recyclerView = teamLayoutMoreAppActivityBinding.rcvMoreApp;
         this.layoutLoading = teamLayoutMoreAppActivityBinding.llLoading;
@@ -109,8 +108,7 @@ public abstract class MoreAppFragment extends Fragment {
 
     private void showEmpty() {
         layoutError.setVisibility(View.VISIBLE);
-        // A retry inflates a new binding, but the view already returned from onCreateView is not
-        // replaced, so the new views stay detached.
+        // A retry loads again into the views already shown.
         layoutError.setOnClickListener(v -> {
             initUI();
         });
@@ -301,12 +299,17 @@ public abstract class MoreAppFragment extends Fragment {
         }
 
         /**
-         * Offline returns null, which ends in the empty state.
+         * Offline or after a failed fetch, the list is the default json; with no entries there,
+         * null ends in the empty state.
          */
         protected ArrayList<MoreApp> doInBackground(Void... voids) {
-            if (!MyConnection.isOnline(context))
-                return null;
-            return getFromDoc(context);
+            if (MyConnection.isOnline(context))
+                moreApps = getFromDoc(context);
+            if (moreApps != null)
+                return moreApps;
+            moreApps = new Gson().fromJson(jsonDefaul, new TypeToken<ArrayList<MoreApp>>() {
+            }.getType());
+            return moreApps == null || moreApps.isEmpty() ? null : moreApps;
         }
 
         protected void onPostExecute(ArrayList<MoreApp> result) {

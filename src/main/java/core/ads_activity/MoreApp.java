@@ -19,8 +19,7 @@ public class MoreApp extends MoreAppActivity {
 
     @Override
     public Component setupComponent() {
-        // The list comes from the asset ma.json; "[]" is the fallback, so the screen gets an empty
-        // list instead of failing.
+        // The fallback list comes from the asset ma.json; "[]" stands in when the asset is missing.
         return new Component(MyFile.getJSONFromAsset(this, "ma.json", "[]"), R.drawable.ic_bar_iap, new Intent(this, ActivityIAPNew.class));
     }
 }

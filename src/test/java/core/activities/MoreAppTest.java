@@ -116,23 +116,39 @@ public class MoreAppTest {
     }
 
     public static class Apps extends MoreAppFragment {
+        String jsonDefaul = "[]";
+
         @Override
         public Component setupComponent() {
-            return new Component("[]", vn.talbenor.photo.tattoo.R.drawable.ic_bar_iap, new Intent(getActivity(), ActivityIAPNew.class));
+            return new Component(jsonDefaul, vn.talbenor.photo.tattoo.R.drawable.ic_bar_iap, new Intent(getActivity(), ActivityIAPNew.class));
         }
     }
 
     @Test
-    public void fragmentLoadsFromTheMetadataUrl() throws Exception {
+    public void fragmentLoadsFromTheMetadataUrlRetriesInItsShownViewAndOfflineListsItsDefault() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo("vn.talbenor.photo.tattoo").applicationInfo.metaData
                 .putString("com.module.MORE_APP_KEY", base + "fragment.json");
         Home home = Robolectric.buildActivity(Home.class).setup().get();
+        status = 500;
         Apps apps = new Apps();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, apps).commitNow();
-        RecyclerView list = apps.getView().findViewById(R.id.rcv_more_app);
-        waitFor(() -> list.getChildCount() > 0);
+        View shown = apps.getView();
+        waitFor(() -> shown.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+        status = 200;
+        shown.findViewById(R.id.ll_empty).performClick();
+        RecyclerView list = shown.findViewById(R.id.rcv_more_app);
+        waitFor(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(View.GONE, apps.getView().findViewById(R.id.ll_bar).getVisibility());
+        assertEquals(View.GONE, shown.findViewById(R.id.ll_bar).getVisibility());
+
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(network).setActiveNetworkInfo(null);
+        Apps offline = new Apps();
+        offline.jsonDefaul = "[{\"app\":\"org.example.kept\",\"title\":\"Kept app\"}]";
+        home.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, offline).commitNow();
+        RecyclerView kept = offline.getView().findViewById(R.id.rcv_more_app);
+        waitFor(() -> kept.getChildCount() > 0);
+        assertEquals("Kept app", ((TextView) kept.getChildAt(0).findViewById(R.id.tv_more_app_title)).getText().toString());
     }
 }
