@@ -108,6 +108,14 @@ public class AdManagerTest {
         manager.showAdCachedToView(last, container, record);
         assertEquals(Arrays.asList(AdState.Show), take());
         assertTrue(container.getChildAt(0) instanceof AdView);
+
+        ((AdView) container.getChildAt(0)).loadAd(new AdRequest.Builder().build());
+        assertEquals("a refresh caches the shown banner again", Arrays.asList(AdState.Loaded), take());
+        FrameLayout other = new FrameLayout(container.getContext());
+        manager.showAdCachedToView(last, other, record);
+        assertEquals("a shown banner moves to the next container", Arrays.asList(AdState.Show), take());
+        assertTrue(other.getChildAt(0) instanceof AdView);
+        assertEquals(0, container.getChildCount());
     }
 
     @Test
@@ -147,6 +155,10 @@ public class AdManagerTest {
         MyAd rewardedInterstitial = placement("Reward_Interstitial", "reward");
         admob.cacheAd("k", rewardedInterstitial, null, record);
         assertEquals(Arrays.asList(AdState.Loaded), take());
+        Object loaded = rewardedInterstitial.getAd_cache();
+        admob.cacheAd("k", rewardedInterstitial, null, record);
+        assertEquals(Arrays.asList(AdState.Loaded), take());
+        assertEquals("a kept ad is loaded again", loaded, rewardedInterstitial.getAd_cache());
         admob.showAdCachedToView(rewardedInterstitial, null, record);
         assertEquals(Arrays.asList(AdState.Show, AdState.Done), take());
         assertFalse(AdApp.INTER_IS_SHOWING);

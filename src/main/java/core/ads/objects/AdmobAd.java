@@ -308,7 +308,8 @@ public class AdmobAd extends AdNet {
         adBanner.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         try {
             Bundle extras = new Bundle();
-            extras.putString("collapsible", "top");
+            if ("collapsible".equals(myAd.getAd_tag()))
+                extras.putString("collapsible", "top");
             AdRequest adRequest = new AdRequest.Builder()
                     .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                     .build();
@@ -613,13 +614,12 @@ public class AdmobAd extends AdNet {
                 });
 
                 // The container is cleared before adding the banner. If the AdView already has a
-                // parent, that parent group is added instead of the AdView itself. A view that
-                // already has a parent cannot be added again, and that throws, which the catch
-                // reports as Error.
+                // parent, it is taken out of that parent first, since a view can have only one.
                 viewContainer.removeAllViews();
                 if (finalAdBanner.getParent() != null) {
                     ViewGroup viewGroup = (ViewGroup) finalAdBanner.getParent();
-                    viewContainer.addView(viewGroup);
+                    viewGroup.removeView(finalAdBanner);
+                    viewContainer.addView(finalAdBanner);
                 } else {
                     viewContainer.addView(finalAdBanner);
                 }
