@@ -49,6 +49,7 @@ import core.utils.PermissionChecker;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -265,8 +266,8 @@ public class Editor extends BaseLanguageActivity implements StickerView.OnSticke
 
         if (!Config.TATTOO_SELECT_FROM_HOME.isEmpty()) {
             String imagePath = Config.TATTOO_SELECT_FROM_HOME;
-            try {
-                Drawable drawable = Drawable.createFromStream(getAssets().open(imagePath), null);
+            try (InputStream in = getAssets().open(imagePath)) {
+                Drawable drawable = Drawable.createFromStream(in, null);
                 stickerSelected = new DrawableSticker(drawable);
                 stickerView.addSticker((DrawableSticker) stickerSelected);
                 // Keeps the slider in step with the new sticker's alpha. The listener fires from
@@ -388,8 +389,8 @@ public class Editor extends BaseLanguageActivity implements StickerView.OnSticke
             // leaves the stickers unchanged.
             String tattooName = data.getStringExtra("RESULT_TATTOO");
 
-            try {
-                Drawable drawable = Drawable.createFromStream(getAssets().open(tattooName), null);
+            try (InputStream in = getAssets().open(tattooName)) {
+                Drawable drawable = Drawable.createFromStream(in, null);
 
                 stickerSelected = new DrawableSticker(drawable);
                 stickerView.addSticker((DrawableSticker) stickerSelected);
