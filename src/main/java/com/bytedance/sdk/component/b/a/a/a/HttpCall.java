@@ -142,8 +142,8 @@ public class HttpCall implements b_2 {
             // The connection stays open here; the returned response owns it.
             return new com.bytedance.sdk.component.b.a.a.a.f(connection, request);
         } catch (Exception e) {
-            // The cause is dropped; callers see only a bare IOException.
-            throw new IOException();
+            // Callers see an IOException that carries the cause.
+            throw new IOException(e);
         } finally {
             // Always leaves the running set, on success, cancel or failure.
             client.d().remove(this);
