@@ -105,7 +105,7 @@ public class DialogRate {
         grb_chooee_feedback.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton rb_radio = (RadioButton) group.findViewById(group.getCheckedRadioButtonId());
+                RadioButton rb_radio = group.findViewById(group.getCheckedRadioButtonId());
                 edt_feedback_other.setText(rb_radio.getText());
                 if (rb_radio.getText().toString().toLowerCase().equals("others")) {
                     edt_feedback_other.setVisibility(View.VISIBLE);
@@ -261,7 +261,7 @@ public class DialogRate {
         teamDialogRateAndFeedbackBinding.grbChooeeFeedback.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton rb_radio = (RadioButton) group.findViewById(group.getCheckedRadioButtonId());
+                RadioButton rb_radio = group.findViewById(group.getCheckedRadioButtonId());
                 teamDialogRateAndFeedbackBinding.edtFeedbackOther.setText(rb_radio.getText());
                 if (rb_radio.getText().toString().toLowerCase().equals("others")) {
                     teamDialogRateAndFeedbackBinding.grbChooeeFeedback.setVisibility(View.VISIBLE);

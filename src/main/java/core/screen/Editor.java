@@ -172,8 +172,8 @@ public class Editor extends BaseLanguageActivity implements StickerView.OnSticke
 
 
     private void initView() {
-        stickerView = (StickerView) findViewById(R.id.sticker_view);
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        stickerView = findViewById(R.id.sticker_view);
+        Toolbar mToolbar = findViewById(R.id.toolbar);
         // The caller must pass "URI_IMAGE_SELECT". Uri.parse throws on a null string, so a missing
         // extra stops the screen during creation.
         updateImageBackground(Uri.parse(getIntent().getStringExtra("URI_IMAGE_SELECT")));
@@ -269,7 +269,7 @@ public class Editor extends BaseLanguageActivity implements StickerView.OnSticke
             try (InputStream in = getAssets().open(imagePath)) {
                 Drawable drawable = Drawable.createFromStream(in, null);
                 stickerSelected = new DrawableSticker(drawable);
-                stickerView.addSticker((DrawableSticker) stickerSelected);
+                stickerView.addSticker(stickerSelected);
                 // Keeps the slider in step with the new sticker's alpha. The listener fires from
                 // this call too, which clears isSaved.
                 sbTrans.setProgress(stickerSelected.getAlpha());
@@ -372,7 +372,7 @@ public class Editor extends BaseLanguageActivity implements StickerView.OnSticke
                 } else {
                     Toast.makeText(Editor.this, getString(R.string.toast_cannot_retrieve_selected_image), Toast.LENGTH_SHORT).show();
                 }
-            } else if (requestCode == 69) {
+            } else if (requestCode == UCrop.REQUEST_CROP) {
                 handleCropResult(data);
             }
         }
@@ -393,7 +393,7 @@ public class Editor extends BaseLanguageActivity implements StickerView.OnSticke
                 Drawable drawable = Drawable.createFromStream(in, null);
 
                 stickerSelected = new DrawableSticker(drawable);
-                stickerView.addSticker((DrawableSticker) stickerSelected);
+                stickerView.addSticker(stickerSelected);
                 sbTrans.setProgress(stickerSelected.getAlpha());
             } catch (IOException e) {
                 e.printStackTrace();

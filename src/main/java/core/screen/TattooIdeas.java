@@ -40,7 +40,7 @@ public class TattooIdeas extends BaseLanguageActivity {
         // Must follow setContentView, since binding looks up ids in the layout just inflated.
         ButterKnife.bind(this);
 
-        gallery = (GridView) findViewById(R.id.gallery);
+        gallery = findViewById(R.id.gallery);
         galleryAdapter = new GalleryAdapter(GalleryAdapter.Screen.Sample, Config.TattooIdeas, this);
         gallery.setAdapter(galleryAdapter);
         gallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -52,8 +52,8 @@ public class TattooIdeas extends BaseLanguageActivity {
                 try {
                     // The asset is copied to the app's external pictures folder so the preview
                     // screen can read it by path; a file with the same name is overwritten.
-                    File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), Config.TattooIdeas[position]);
-                    Home.copy(getAssets().open(Config.TattooIdeas[position]), new FileOutputStream(file));
+                    File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), tattooName);
+                    Home.copy(getAssets().open(tattooName), new FileOutputStream(file));
                     // The path is handed over through a shared static field, not the intent, so it
                     // must be set before the preview starts.
                     Config.FILE_TATTOO_PREVIEW = file.getPath();
