@@ -49,11 +49,11 @@ public class BackToHomeActivity extends AdInterstitialBackActivity {
             @Override
             public void onFinish() {
                 // Give up waiting when neither the splash finished nor an ad was shown in time
-                if (BackToHomeActivity.this.isDoneSplash == false && BackToHomeActivity.this.isAdShowed == false) {
+                if (!isDoneSplash && !isAdShowed) {
                     // Marking the splash done first keeps other code that checks this flag from
                     // acting again after the timeout.
-                    BackToHomeActivity.this.isDoneSplash = true;
-                    BackToHomeActivity.this.finish();
+                    isDoneSplash = true;
+                    finish();
                 }
             }
         }.start();

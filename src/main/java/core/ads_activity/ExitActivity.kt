@@ -7,8 +7,7 @@ import my.core.R
 
 class ExitActivity : AdInterstitalExitActivity() {
     override fun attachBaseContext(newBase: Context) {
-        val context = LocaleHelper.onAttach(newBase)
-        super.attachBaseContext(context)
+        super.attachBaseContext(LocaleHelper.onAttach(newBase))
     }
     override fun setupComponent(): AdInterstitalExitActivity.Component {
         return Component(

@@ -15,9 +15,6 @@ import vn.talbenor.photo.tattoo.R;
  * text.
  */
 public class GoToMyDesignActivity extends AdInterstitialNextActivity {
-    public GoToMyDesignActivity() {
-    }
-
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(LocaleHelper.onAttach(newBase));

@@ -15,9 +15,6 @@ import vn.talbenor.photo.tattoo.R;
  * Share.
  */
 public class GoToMyShareActivity extends AdInterstitialNextActivity {
-    public GoToMyShareActivity() {
-    }
-
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(LocaleHelper.onAttach(newBase));

@@ -15,9 +15,6 @@ import vn.talbenor.photo.tattoo.R;
  * text.
  */
 public class GoToSampleActivity extends AdInterstitialNextActivity {
-    public GoToSampleActivity() {
-    }
-
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(LocaleHelper.onAttach(newBase));

@@ -9,8 +9,7 @@ import vn.talbenor.photo.tattoo.R
 
 class LanguageGoToHome : AdInterstitialNextActivity() {
     override fun attachBaseContext(newBase: Context) {
-        val context = LocaleHelper.onAttach(newBase)
-        super.attachBaseContext(context)
+        super.attachBaseContext(LocaleHelper.onAttach(newBase))
     }
     override fun setupComponent(): Component {
         return Component(

@@ -64,7 +64,6 @@ public class CrashRepoter implements Thread.UncaughtExceptionHandler {
         crash.setTime(getTimeStr());
         crash.setCrash_name(crash_name);
         crash.setCrash_detail(crash_detail);
-        crash.toJSON();
         return crash.toJSON();
     }
 

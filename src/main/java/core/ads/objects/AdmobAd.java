@@ -197,8 +197,7 @@ public class AdmobAd extends AdNet {
             deviceWidthDP = outMetrics.widthPixels;
         }
         int adWidth = (int) (deviceWidthDP / densityPixel);
-        AdSize adSizeInline = AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getAdApp().getCurrentAcvitiy(), adWidth);
-        return adSizeInline;
+        return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(getAdApp().getCurrentAcvitiy(), adWidth);
     }
 
     /**
@@ -217,8 +216,7 @@ public class AdmobAd extends AdNet {
         int adWidth = (int) (deviceWidth / density);
 
         // Get Current Orientation Anchored Adaptive Banner Ad Size.
-        AdSize adSizeAnchor = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getAdApp().getCurrentAcvitiy(), adWidth);
-        return adSizeAnchor;
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getAdApp().getCurrentAcvitiy(), adWidth);
     }
 
     // Open
@@ -386,7 +384,7 @@ public class AdmobAd extends AdNet {
             InterstitialAd.load(getAdApp().getCurrentAcvitiy(), interId, new AdRequest.Builder().build(),
                     new InterstitialAdLoadCallback() {
                         @Override
-                        public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+                        public void onAdLoaded(InterstitialAd interstitialAd) {
                             myAdLoad.setEvent(interstitialAd, AdState.Loaded, myAdLoad.isNextAd());
                             onLoadAdStateEventFull.onEventAdState(myAdLoad);
 
@@ -420,13 +418,6 @@ public class AdmobAd extends AdNet {
                             interstitialAd = null;
                             myAdLoad.setEvent(null, AdState.Error, myAdLoad.isNextAd());
                             onLoadAdStateEventFull.onEventAdState(myAdLoad);
-
-                            // The formatted error text is built but not passed anywhere. Only the
-                            // Error state reaches the listener.
-                            String error =
-                                    String.format(
-                                            "domain: %s, code: %d, message: %s",
-                                            loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
                         }
                     });
         }
@@ -711,10 +702,7 @@ public class AdmobAd extends AdNet {
                     if (onLocalAdStateEvent != null) {
                         onLocalAdStateEvent.onEventAdState(myAdToShow);
                     }
-                    // Handle the reward.
                     Log.d("TAG", "The user earned the reward.");
-                    int rewardAmount = rewardItem.getAmount();
-                    String rewardType = rewardItem.getType();
                 }
             });
         } else {

@@ -21,7 +21,7 @@ public class AdRequest {
         boolean fail = failLoads;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fail) {
-                failed.accept(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+                failed.accept(new LoadAdError("No fill."));
             } else {
                 loaded.run();
             }

@@ -24,7 +24,7 @@ public abstract class FullScreenAd {
             }
         });
         if (rewardListener != null) {
-            main.post(() -> rewardListener.onUserEarnedReward(new com.google.android.gms.ads.rewarded.RewardItem(1, "reward")));
+            main.post(() -> rewardListener.onUserEarnedReward(new com.google.android.gms.ads.rewarded.RewardItem()));
         }
         main.postDelayed(() -> {
             if (callback != null) {
