@@ -27,7 +27,7 @@ public class UnLockActivity extends BaseLanguageActivity {
     @BindView(R.id.btn_unlock)
     AppCompatImageView btnUnlock;
 
-    private int isPack2;
+    private int packNumber;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,7 +36,7 @@ public class UnLockActivity extends BaseLanguageActivity {
         ButterKnife.bind(this);
         // Defaults to 0 when the extra is absent, which matches no case in initView and leaves the
         // layout's own images.
-        isPack2 = getIntent().getIntExtra("IS_PACK_2", 0);
+        packNumber = getIntent().getIntExtra("IS_PACK_2", 0);
 
 
         initView();
@@ -47,7 +47,7 @@ public class UnLockActivity extends BaseLanguageActivity {
     private void loadAdx(final RewardLoaded listenerDone) {
         // The dialog is indeterminate and is not kept in a field, so nothing in this class can
         // dismiss it later.
-        ProgressDialog progressDialog = ProgressDialog.show(UnLockActivity.this, "", "Loading. Please wait...", true);
+        ProgressDialog.show(UnLockActivity.this, "", "Loading. Please wait...", true);
 
     }
 
@@ -55,7 +55,7 @@ public class UnLockActivity extends BaseLanguageActivity {
     private void initView() {
         // Packs 4, 5, 6, 8 and 9 reuse the pack 2 close button, and packs 8 and 9 share one unlock
         // button; only the background always differs.
-        switch (isPack2) {
+        switch (packNumber) {
             case 2:
                 Glide.with(this).load(R.drawable.bg_pack2).into(imUnlockBg);
                 Glide.with(this).load(R.drawable.btn_close_pack2).into(btnClose);

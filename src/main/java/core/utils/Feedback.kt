@@ -19,9 +19,8 @@ import kotlinx.coroutines.launch
 fun Context.initFeeback( feedback:String,callback : (String)->Unit){
     try {
         val obj: String
-        val android_id: String
+        val sdk_int: String
         val version_os: String
-        val version_sdk: String
         val model: String
         val manufacturer: String
 
@@ -31,12 +30,12 @@ fun Context.initFeeback( feedback:String,callback : (String)->Unit){
         val ip_info = gson.fromJson(body, IPInfo::class.java)
         ip_info.obj = "ips"
         obj = this.packageName
-        // Fields are passed in this order to match Analytic's positional constructor; the local
-        // names do not describe the values they hold.
-        android_id = "" + Build.VERSION.SDK_INT
+        // Passed in this order to Analytic's positional constructor, which puts the SDK level
+        // under android_id, the model under version_sdk and the manufacturer under model.
+        sdk_int = "" + Build.VERSION.SDK_INT
         version_os = Build.VERSION.RELEASE
-        version_sdk = Build.MODEL
-        model = Build.MANUFACTURER
+        model = Build.MODEL
+        manufacturer = Build.MANUFACTURER
         val country = ip_info.country
         val countryCode = ip_info.countryCode
         val region = ip_info.region
@@ -46,20 +45,19 @@ fun Context.initFeeback( feedback:String,callback : (String)->Unit){
         val timezone = ip_info.timezone
         val query = ip_info.query
         val versionName = packageManager.getPackageInfo(packageName, 0).versionName
-        val versionCode = packageManager.getPackageInfo(packageName, 0).versionCode.toString() + ""
+        val versionCode = packageManager.getPackageInfo(packageName, 0).versionCode.toString()
         // The three timestamps are read separately and may differ by a few milliseconds.
-        val time1 = System.currentTimeMillis().toString() + ""
-        val time2 = System.currentTimeMillis().toString() + ""
-        val time3 = System.currentTimeMillis().toString() + ""
-        manufacturer = AnalyticManager.getUserID(this)
+        val time1 = System.currentTimeMillis().toString()
+        val time2 = System.currentTimeMillis().toString()
+        val time3 = System.currentTimeMillis().toString()
         var analytic = Analytic(
             obj,
-            manufacturer,
+            user_id,
             "new",
-            android_id,
+            sdk_int,
             version_os,
-            version_sdk,
             model,
+            manufacturer,
             country,
             countryCode,
             region,
